@@ -1,0 +1,178 @@
+package com.app.guide.hunterassassinbeginners2020.ui;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.app.guide.hunterassassinbeginners2020.R;
+import com.app.guide.hunterassassinbeginners2020.adapter.AlbumPagerAdapter;
+import com.app.guide.hunterassassinbeginners2020.model.AlbumImages;
+import com.app.guide.hunterassassinbeginners2020.utils.AdHelper;
+
+import e.e.b.a.a.c_2;
+import e.e.b.a.a.e_2;
+import e.e.b.a.a.m;
+import e.e.b.a.e.a.ln2;
+
+import java.util.ArrayList;
+
+/*
+    it is a full screen activity, from here we show next / previous images to user with ad.
+ */
+
+public class FllScrActivity extends BaseActivity {
+    public LinearLayout backButton;
+    public d.a0.a.b viewPager;
+    public m interstitialAd;
+    public AlbumImages albumData;
+    public AlbumPagerAdapter albumAdapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_full_scr);
+        setupAds(this);
+        //get height and width of device
+        DisplayMetrics metrics = new DisplayMetrics();
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        wm.getDefaultDisplay().getMetrics(metrics);
+        backButton  = findViewById(R.id.ll_back);
+        viewPager = findViewById(R.id.vp_albumImages);
+
+        adContainer = findViewById(R.id.image_ad_container);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                exitWithAd();
+            }
+        });
+
+        if (getIntent().hasExtra("array")) {
+            albumData = (AlbumImages)getIntent().getSerializableExtra("array");
+        }
+
+        albumAdapter = new AlbumPagerAdapter(context, albumData);
+        // The pager reads its pages from this adapter; if the intent had no "array" extra,
+        // albumData stays null and the adapter receives null.
+        viewPager.setAdapter(albumAdapter);
+        viewPager.setCurrentItem(0);
+        d.a0.a.b.h pageChangeListener = new d.a0.a.b.h() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void b(int position) {
+
+            }
+
+            @Override
+            public void c(int state) {
+
+            }
+        };
+        // register the page change listener on the view pager
+        if (viewPager.S == null) {
+            viewPager.S = new ArrayList<>();
+        }
+        viewPager.S.add(pageChangeListener);
+
+
+        String nativeId = prefs.getNativeId();
+
+        ln2.f().c(this, nativeId, null);
+        interstitialAd = new m(this);
+        interstitialAd.d(prefs.getInterstitialId());
+
+        interstitialAd.c(new c_2());
+        e_2.a adBuilder = new e_2.a();
+            adBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        adBuilder.a.d.add("A93E0E5FB7F3375FB567A5AB8E0AD305");
+        interstitialAd.b(new e_2(adBuilder));
+
+        interstitialAd.c(new InterstitialAdListener(this));
+
+        loadBanner();
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //refresh the pages when requested
+        if(prefs.sharedPreferences.getBoolean("isRefresh",false)){
+            d.a0.a.a pagerAdapter = albumAdapter;
+            // Observers are notified under the adapter's lock so a concurrent change to the
+            // registered observer is not missed.
+            synchronized (pagerAdapter) {
+                DataSetObserver observer = pagerAdapter.b;
+                if (observer != null) {
+                    observer.onChanged();
+                }
+            }
+            pagerAdapter.a.notifyChanged();
+            // Setting the adapter again and moving to page 0 rebuilds every page, so the user
+            // always returns to the first image after a refresh.
+            viewPager.setAdapter(albumAdapter);
+            viewPager.setCurrentItem(0);
+        }
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /*
+    show ad on back pressed
+     */
+    @Override
+    public void onBackPressed() {
+        AdHelper.onBack();
+        exitWithAd();
+    }
+
+    /*
+    show ad on exit
+     */
+    public void exitWithAd() {
+        // Records whether the interstitial was actually shown, because finishing at once would
+        // close the screen under the ad.
+        boolean isLoaded = false;
+        if (interstitialAd != null) {
+            if (interstitialAd.a()) {
+                interstitialAd.f();
+                isLoaded = true;
+            }
+        }
+        if (isLoaded) {
+            // Waits 2000 ms before finishing so the interstitial has time to appear; the 500 ms
+            // ticks do nothing.
+            new CountDownTimer(2000, 500) {
+                @Override
+                public void onTick(long l) {
+
+                }
+
+                @Override
+                public void onFinish() {
+                    finish();
+                    overridePendingTransition(R.anim.left_in, R.anim.right_out);
+                }
+            }.start();
+        } else {
+            finish();
+            overridePendingTransition(R.anim.left_in, R.anim.right_out);
+        }
+    }
+
+}

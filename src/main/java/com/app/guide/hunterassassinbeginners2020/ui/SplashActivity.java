@@ -1,0 +1,202 @@
+package com.app.guide.hunterassassinbeginners2020.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.app.guide.hunterassassinbeginners2020.R;
+import com.app.guide.hunterassassinbeginners2020.utils.AdHelper;
+
+import d.x.h;
+
+import e.e.b.a.a.d_2;
+import e.e.b.a.a.t;
+import e.e.b.a.a.w.k;
+import e.e.b.a.a.y.c_2;
+import e.e.b.a.b.k.f;
+import e.e.b.a.e.a.en2;
+import e.e.b.a.e.a.hn2;
+import e.e.b.a.e.a.i5;
+import e.e.b.a.e.a.kk2;
+import e.e.b.a.e.a.kl2;
+import e.e.b.a.e.a.o2;
+import e.e.b.a.e.a.rj2;
+import e.e.b.a.e.a.rk2;
+import e.e.b.a.e.a.ta;
+import e.e.b.a.e.a.wk2;
+import e.e.b.a.e.a.zj2;
+
+/*
+    it is starting activity of app, from here we take user to Dashboard screen.
+ */
+
+public class SplashActivity extends BaseActivity {
+
+    public TextView startButton;
+    public CountDownTimer countDownTimer;
+    public k nativeAd;
+    public FrameLayout adPlaceholder;
+
+
+    public boolean startClicked = false;
+    @Override
+    public void onBackPressed() {
+        // Cancels the reveal timer so a pending onFinish does not animate the start button after
+        // the user backs out.
+        countDownTimer.cancel();
+        AdHelper.onBack();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        setupAds(this);
+
+        titleView.setText(getString(R.string.app_name));
+
+        // setting the default ad ids in shared preferences.
+        if (prefs.sharedPreferences.getString("gbId", "").equals(""))
+            prefs.sharedPreferences.edit().putString("gbId", getResources().getString(R.string.g_banner_id)).apply();
+
+        if (prefs.sharedPreferences.getString("gbmrId", "").equals("")) {
+            prefs.sharedPreferences.edit().putString("gbmrId", getResources().getString(R.string.g_rect_id)).apply();
+        }
+
+        if (prefs.getInterstitialId().equals("")) {
+            prefs.sharedPreferences.edit().putString("giId", getResources().getString(R.string.g_inter_id)).apply();
+        }
+        if (prefs.sharedPreferences.getString("AppOpenId", "").equals("")) {
+            prefs.sharedPreferences.edit().putString("AppOpenId", getResources().getString(R.string.g_app_open_id)).apply();
+        }
+
+        if (prefs.getNativeId().equals("")) {
+            prefs.sharedPreferences.edit().putString("gnId", getResources().getString(R.string.g_ntv_id)).apply();
+        }
+        startButton = findViewById(R.id.tv_start);
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Guards against double taps, which would otherwise start the dashboard twice
+                // before finish() takes effect.
+                if(!startClicked) {
+                    startClicked = true;
+                    Intent splashIntent = new Intent(context, DashBoardActivity.class);
+                    startActivity(splashIntent);
+                    overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                    finish();
+                }
+            }
+        });
+
+        adContainer = findViewById(R.id.banner_splash);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
+
+        // The start button appears only after 3000 ms; the 1000 ms ticks are unused.
+        countDownTimer = new CountDownTimer(3000, 1000) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                Animation animationSlideIn = AnimationUtils.loadAnimation(
+                        context, R.anim.slide_up_in);
+                startButton.startAnimation(animationSlideIn);
+                startButton.setVisibility(View.VISIBLE);
+            }
+        }.start();
+
+
+        adPlaceholder.setVisibility(View.VISIBLE);
+
+        h.B(this, new c_2() {
+            @Override
+            public void a(e.e.b.a.a.y.b initializationStatus) {
+
+            }
+        });
+
+         String ad_unit_id = prefs.getNativeId();
+        h.i(this,
+                "context cannot be null");
+        SplashActivity activity = this;
+        kk2 contextt = wk2.j.b;
+        ta ts = new ta();
+
+        // Builds the native ad loader for the stored native ad id; listeners and options must be
+        // attached before the loader is built and the request is sent.
+        kl2 internalNativeAd = (kl2) new rk2(contextt, activity, ad_unit_id, ts).b(activity, false);
+                NativeAdLoadedListener onUnifiedNativeAd = new NativeAdLoadedListener(this);
+        try {
+            internalNativeAd.K5(new i5(onUnifiedNativeAd));
+        } catch (RemoteException e) {
+            f.U1("Failed to add google native ad listener", e);
+        }
+        // Stays null if building the loader fails, in which case the load call below throws a
+        // NullPointerException rather than a RemoteException.
+        d_2 adLoader = null;
+
+        t.a videoOptionsBuilder = new t.a();
+        // This single flag is the only video option set before the options are passed to the
+        // native ad loader.
+        videoOptionsBuilder.a = true;
+        t videoOptions = new t(videoOptionsBuilder, null);
+
+        e.e.b.a.a.w.d_2.a nativeAdOptionsBuilder = new e.e.b.a.a.w.d_2.a();
+        nativeAdOptionsBuilder.d = videoOptions;
+        e.e.b.a.a.w.d_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        try {
+            internalNativeAd.Y2(new o2(nativeAdOptions));
+        } catch (RemoteException e) {
+            f.U1("Failed to specify native ad options", e);
+        }
+
+        NativeAdListener onUnified = new NativeAdListener(this);
+        try {
+            internalNativeAd.f5(new rj2(onUnified));
+        } catch (RemoteException e) {
+            f.U1("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader = new d_2(this, internalNativeAd.V5());
+        } catch (RemoteException e) {
+            f.P1("Failed to build AdLoader.", e);
+        }
+
+            hn2 builder = new hn2();
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+
+        en2 adRequestt = new en2(builder);
+        try {
+            adLoader.b.G5(zj2.a(adLoader.a, adRequestt));
+        } catch (RemoteException e) {
+            f.P1("Failed to load ad.", e);
+        }
+
+        /*
+         * loading banner ad
+         * */
+        loadBanner();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Cancels the timer so onFinish cannot touch views of a destroyed activity; the native ad
+        // is released only if one was stored.
+        countDownTimer.cancel();
+        if (nativeAd != null)
+            nativeAd.a();
+        super.onDestroy();
+    }
+}

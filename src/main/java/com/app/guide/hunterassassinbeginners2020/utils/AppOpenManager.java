@@ -1,0 +1,175 @@
+package com.app.guide.hunterassassinbeginners2020.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import d.p.e_2;
+import d.p.h;
+import d.p.q;
+import d.p.r;
+
+import e.e.b.a.a.n;
+import e.e.b.a.a.u.a;
+import e.e.b.a.b.k.f;
+import e.e.b.a.e.a.bg2;
+import e.e.b.a.e.a.bk2;
+import e.e.b.a.e.a.en2;
+import e.e.b.a.e.a.gk2;
+import e.e.b.a.e.a.hn2;
+import e.e.b.a.e.a.kg2;
+import e.e.b.a.e.a.kk2;
+import e.e.b.a.e.a.nl2;
+import e.e.b.a.e.a.qk2;
+import e.e.b.a.e.a.ta;
+import e.e.b.a.e.a.wk2;
+import e.e.b.a.e.a.zf2;
+import e.e.b.a.e.a.zj2;
+
+import java.util.Date;
+
+/**
+ * Shows an app open ad whenever the app returns to the foreground, tracking the current activity
+ * through lifecycle callbacks.
+ */
+public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+
+    public static boolean isShowingAd = false;
+
+    public final MyApp application;
+    public Activity currentActivity;
+    public PrefManager prefs;
+    public a appOpenAd = null;
+    public a.a_2 loadCallback;
+    public long loadTime = 0;
+
+    public AppOpenManager(MyApp myApplication) {
+        this.application = myApplication;
+        this.application.registerActivityLifecycleCallbacks(this);
+        // Registers for process lifecycle events so onStart runs when the whole app comes to the
+        // foreground, not per activity.
+        r.j.g.a(this);
+        prefs = new PrefManager(myApplication);
+    }
+
+    /**
+     * Request an ad
+     */
+    public void loadAd() {
+        // Skips loading while a loaded ad is still fresh, so at most one app open ad is held at a
+        // time.
+        if(isAdAvailable()) {
+            return;
+        }
+         loadCallback =
+                new a.a_2() {
+                    @Override
+                    public void b(a ad) {
+                        appOpenAd = ad;
+                        // The load time drives the freshness check; ads older than four hours
+                        // count as unavailable.
+                        loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void a(n appOpenAdLoadError) {
+
+                    }
+                };
+        en2 request = getAdRequest();
+        String adUnitId = prefs.sharedPreferences.getString("AppOpenId", "");
+        d.x.h.i(application, "Context cannot be null.");
+        d.x.h.i(adUnitId, "adUnitId cannot be null.");
+        ta adapterCreator = new ta();
+        // load the app open ad through the remote ad manager
+        try {
+            bk2 adSize = bk2.w();
+            kk2 client = wk2.j.b;
+            nl2 adManager = (nl2) new qk2(client, application, adSize, adUnitId, adapterCreator).b(application, false);
+            adManager.N3(new gk2(1));
+            adManager.x1(new zf2(loadCallback));
+            adManager.J0(zj2.a(application, request));
+        } catch (RemoteException e) {
+            f.a2("#007 Could not call remote method.", e);
+        }
+    }
+
+    /** Check if ad exists and can be shown. */
+    public boolean isAdAvailable() {
+        // Example: loaded at 10:00, still available at 13:59 but not at 14:00, since the check is
+        // a strict less-than on 4 × 3600000 ms.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    private en2 getAdRequest() {
+        hn2 request = new hn2();
+        request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        en2 adRequest = new en2(request);
+        return adRequest;
+    }
+
+    /** Check if ad was loaded less than n hours ago. */
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+
+
+    @q(e_2.a.ON_START)
+    public void onStart() {
+        // When no ad can be shown, a new one is requested instead so it is ready for the next
+        // foreground event.
+        if(!isShowingAd && isAdAvailable())
+        {
+            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+            kg2 loadedAd = (kg2) appOpenAd;
+            try {
+                // Uses the last started or resumed activity; this is null after any activity is
+                // destroyed until another starts.
+                loadedAd.a.H3(new e.e.b.a.c.b<>(currentActivity), new bg2(fullScreenContentCallback));
+            } catch (RemoteException e) {
+                f.a2("#007 Could not call remote method.", e);
+            }
+        }
+        else{
+            loadAd();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, even of an activity that is not the current one.
+        currentActivity = null;
+    }
+}
