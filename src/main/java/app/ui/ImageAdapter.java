@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
 import com.app.guide.hunterassassinbeginners2020.ui.DashBoardActivity;
-import com.app.guide.hunterassassinbeginners2020.ui.DashBoardActivity.ItemClickListener;
 import com.app.guide.hunterassassinbeginners2020.ui.DetailActivity;
+import com.app.guide.hunterassassinbeginners2020.ui.ItemClickListener;
+import com.app.guide.hunterassassinbeginners2020.model.Item;
 
-import app.model.Record;
 import app.ui.helper.DashBoardTimer;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public
 class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ImageClickListener listener;
-    public ArrayList<Record> items;
+    public ArrayList<Item> items;
 
-    public ImageAdapter(Context context, ArrayList<Record> arrayList) {
+    public ImageAdapter(Context context, ArrayList<Item> arrayList) {
         items = arrayList;
     }
 
@@ -35,8 +35,8 @@ class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageViewHolder imageHolder = (ImageViewHolder) viewHolder;
         imageHolder.titleView.setText(items.get(i).title);
         // Shows the record's own position field, not the adapter index.
-        imageHolder.numberView.setText(String.valueOf(items.get(i).position));
-        imageHolder.descriptionView.setText(items.get(i).summary);
+        imageHolder.numberView.setText(String.valueOf(items.get(i).number));
+        imageHolder.descriptionView.setText(items.get(i).brief);
         imageHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -12,8 +12,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
+import com.app.guide.hunterassassinbeginners2020.utils.PrefManager;
 
-import app.prefs.PrefsHolder;
 import app.ui.helper.LanguageSelectionHandler;
 
 import java.util.ArrayList;
@@ -53,12 +53,12 @@ class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     LanguageSelectionHandler handler = (LanguageSelectionHandler) LanguageAdapter.this.listener;
                     // The saved value follows the bound position, not the label text, so
                     // reordering the list changes what gets saved.
-                    PrefsHolder prefs = handler.owner.prefs;
+                    PrefManager prefs = handler.owner.prefs;
                     // First entry selects English, any other Hindi
                     String language = i == 0 ? "eng" : "hin";
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so receivers of the broadcast already see the new value.
-                    prefs.preferences.edit().putString("Language", language).apply();
+                    prefs.sharedPreferences.edit().putString("Language", language).apply();
                     // The action string must match the receivers' filter exactly. Delivery stays
                     // inside this process.
                     Intent intent = new Intent("reFresh");

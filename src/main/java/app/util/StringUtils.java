@@ -132,7 +132,8 @@ class StringUtils {
     }
 
     public static String appendViewText(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+                       + ", context:" + view.getContext());
         return builder.toString();
     }
 }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
-import com.app.guide.hunterassassinbeginners2020.adapter.ItemAdapter;
 import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
 import com.app.guide.hunterassassinbeginners2020.model.Item;
 import com.google.android.gms.ads.MobileAds;
@@ -37,15 +36,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ui.ImageAdapter;
+
 public class DashBoardActivity extends BaseActivity implements View.OnClickListener {
 
-    public ItemAdapter adapter;
+    public ImageAdapter adapter;
     public RecyclerView recyclerView;
     public ArrayList<Item> items;
     public boolean languageChecked = false;
     public LinearLayout no_int_view;
     public TextView retry;
     public boolean backBool = false;
+    public boolean openingDetail = false;
 
     /**
      * Indexed by item number minus one, so every number in the data file must be between 1 and 7.
@@ -65,7 +67,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         // A second back press within two seconds of the first exits; otherwise the first press
         // only arms the flag and shows a hint.
         if (backBool) {
-            BackPressHelper.handle();
+            super.onBackPressed();
             return;
         }
         backBool = true;
@@ -195,8 +197,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         }
         // A new adapter is built on every load, so a refresh broadcast replaces the whole list.
         Collections.sort(items, new ItemComparator());
-        adapter = new ItemAdapter(activity, items);
-        adapter.onItemClickListener = new ItemClickListener(this);
+        adapter = new ImageAdapter(activity, items);
+        adapter.listener = new ItemClickListener(this);
         recyclerView.setAdapter(adapter);
     }
 

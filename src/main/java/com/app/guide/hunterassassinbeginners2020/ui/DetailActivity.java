@@ -45,7 +45,6 @@ public class DetailActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
         finishWithAd();
     }
 
@@ -80,7 +79,7 @@ public class DetailActivity extends BaseActivity {
         bannerLayout = findViewById(R.id.banner_details);
 
         backdrop = (ImageView) findViewById(R.id.backdrop);
-        Glide.getRetriever(this).get(this).load(item.imageRes).apply(new RequestOptions()).into(backdrop);
+        Glide.with(this).load(item.imageRes).apply(new RequestOptions()).into(backdrop);
         title_header_layout = (LinearLayout) findViewById(R.id.ll_title_header);
         title_inner_layout = (LinearLayout) findViewById(R.id.ll_title_inner);
         title_inner = (TextView) findViewById(R.id.tv_title);

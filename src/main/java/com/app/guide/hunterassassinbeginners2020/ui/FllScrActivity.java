@@ -10,9 +10,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.app.guide.hunterassassinbeginners2020.R;
-import com.app.guide.hunterassassinbeginners2020.adapter.AlbumPagerAdapter;
-import com.app.guide.hunterassassinbeginners2020.model.AlbumImages;
-import com.app.guide.hunterassassinbeginners2020.utils.AdHelper;
+import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
+import com.app.guide.hunterassassinbeginners2020.common.InterstitialAdListener;
+import com.app.guide.hunterassassinbeginners2020.model.Item;
 
 import e.e.b.a.a.c_2;
 import e.e.b.a.a.e_2;
@@ -20,6 +20,8 @@ import e.e.b.a.a.m;
 import e.e.b.a.e.a.ln2;
 
 import java.util.ArrayList;
+
+import app.ui.ActivityPagerAdapter;
 
 /*
     it is a full screen activity, from here we show next / previous images to user with ad.
@@ -29,8 +31,8 @@ public class FllScrActivity extends BaseActivity {
     public LinearLayout backButton;
     public d.a0.a.b viewPager;
     public m interstitialAd;
-    public AlbumImages albumData;
-    public AlbumPagerAdapter albumAdapter;
+    public Item albumData;
+    public ActivityPagerAdapter albumAdapter;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +45,7 @@ public class FllScrActivity extends BaseActivity {
         backButton  = findViewById(R.id.ll_back);
         viewPager = findViewById(R.id.vp_albumImages);
 
-        adContainer = findViewById(R.id.image_ad_container);
+        bannerLayout = findViewById(R.id.image_ad_container);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,10 +54,10 @@ public class FllScrActivity extends BaseActivity {
         });
 
         if (getIntent().hasExtra("array")) {
-            albumData = (AlbumImages)getIntent().getSerializableExtra("array");
+            albumData = (Item)getIntent().getSerializableExtra("array");
         }
 
-        albumAdapter = new AlbumPagerAdapter(context, albumData);
+        albumAdapter = new ActivityPagerAdapter(activity, albumData);
         // The pager reads its pages from this adapter; if the intent had no "array" extra,
         // albumData stays null and the adapter receives null.
         viewPager.setAdapter(albumAdapter);
@@ -137,7 +139,6 @@ public class FllScrActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        AdHelper.onBack();
         exitWithAd();
     }
 

@@ -1,8 +1,8 @@
 package com.app.guide.hunterassassinbeginners2020.ui;
 
-import com.app.guide.hunterassassinbeginners2020.adapter.ItemAdapter;
+import app.ui.ImageAdapter;
 
-public class ItemClickListener implements ItemAdapter.OnItemClickListener {
+public class ItemClickListener implements ImageAdapter.ImageClickListener {
 
     /**
      * Holds the dashboard so a clicked item can be acted on in its context.

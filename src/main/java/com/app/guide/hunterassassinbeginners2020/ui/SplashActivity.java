@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
-import com.app.guide.hunterassassinbeginners2020.utils.AdHelper;
+import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
 
 import d.x.h;
 
@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity {
         // Cancels the reveal timer so a pending onFinish does not animate the start button after
         // the user backs out.
         countDownTimer.cancel();
-        AdHelper.onBack();
+        super.onBackPressed();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         setupAds(this);
 
-        titleView.setText(getString(R.string.app_name));
+        titleText.setText(getString(R.string.app_name));
 
         // setting the default ad ids in shared preferences.
         if (prefs.sharedPreferences.getString("gbId", "").equals(""))
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity {
             }
         });
 
-        adContainer = findViewById(R.id.banner_splash);
+        bannerLayout = findViewById(R.id.banner_splash);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
         // The start button appears only after 3000 ms; the 1000 ms ticks are unused.

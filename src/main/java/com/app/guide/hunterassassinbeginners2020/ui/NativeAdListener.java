@@ -1,0 +1,23 @@
+package com.app.guide.hunterassassinbeginners2020.ui;
+
+import android.view.View;
+
+import e.e.b.a.a.c_2;
+
+/*
+    hides the splash screen's native ad place when no ad could be loaded.
+ */
+
+public class NativeAdListener extends c_2 {
+
+    public final SplashActivity activity;
+
+    public NativeAdListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        activity.adPlaceholder.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,39 @@
+// Mobile Ads stand-in (no network), under the obfuscated name that the first commit calls: the native ad loader (K5 loaded callback, Y2 options, f5 ad listener, V5 build, G5 load);
+// a load fills at once with a plain native ad.
+package e.e.b.a.e.a;
+
+import android.os.RemoteException;
+
+import e.e.b.a.a.w.k;
+
+public class kl2 {
+    public final String adUnitId;
+    public i5 loadedListener;
+    public o2 options;
+    public rj2 adListener;
+
+    public kl2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void K5(i5 listener) throws RemoteException {
+        loadedListener = listener;
+    }
+
+    public void Y2(o2 options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void f5(rj2 listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public kl2 V5() throws RemoteException {
+        return this;
+    }
+
+    public void G5(zj2 request) throws RemoteException {
+        if (loadedListener != null) loadedListener.a.a(new k());
+        if (adListener != null) adListener.a.onAdLoaded();
+    }
+}

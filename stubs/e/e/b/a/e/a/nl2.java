@@ -1,0 +1,36 @@
+// Mobile Ads stand-in (no network), under the obfuscated name that the first commit calls: the app-open ad manager (N3 orientation, x1 load callback, J0 load, H3 show); a load
+// fills at once, showing calls shown and then dismissed.
+package e.e.b.a.e.a;
+
+import android.os.RemoteException;
+
+import e.e.b.a.c.b;
+
+public class nl2 {
+    public final String adUnitId;
+    public gk2 orientation;
+    public zf2 loadCallback;
+    public Object shownOn;
+
+    public nl2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void N3(gk2 orientation) throws RemoteException {
+        this.orientation = orientation;
+    }
+
+    public void x1(zf2 callback) throws RemoteException {
+        loadCallback = callback;
+    }
+
+    public void J0(zj2 request) throws RemoteException {
+        loadCallback.a.b(new kg2(this));
+    }
+
+    public void H3(b<?> activity, bg2 callback) throws RemoteException {
+        shownOn = activity.a;
+        callback.a.onAdShowedFullScreenContent();
+        callback.a.onAdDismissedFullScreenContent();
+    }
+}
