@@ -60,6 +60,10 @@ public class AppOpenManagerTest {
         assertNotSame(first, manager.appOpenAd);
         assertNotNull(manager.appOpenAd);
         assertFalse(AppOpenManager.isShowingAd);
+
+        // The process owner is static and outlives this test: leave it stopped, as a new process starts.
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     @Test
