@@ -54,7 +54,7 @@ public class AppOpenManagerTest {
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        Activity activity = controller.start().resume().get();
+        Activity activity = controller.restart().resume().get();
 
         assertEquals(activity, first.a.shownOn);
         assertNotSame(first, manager.appOpenAd);
