@@ -137,6 +137,7 @@ public class LibraryTest {
         RemoteObject proxy = StringUtils.readBinderInterface(second);
         assertTrue(proxy instanceof RemoteObject.Stub.Proxy);
         assertSame(remote, proxy.asBinder());
+        assertSame(second, Parcel.obtain());
 
         Throwable cause = new IllegalStateException("gone");
         assertTrue(StringUtils.remoteException("service died", cause) instanceof RemoteException);

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
+import com.app.guide.hunterassassinbeginners2020.model.Item;
 import com.app.guide.hunterassassinbeginners2020.ui.DashBoardActivity;
 import com.app.guide.hunterassassinbeginners2020.ui.DetailActivity;
 import com.app.guide.hunterassassinbeginners2020.ui.ItemClickListener;
-import com.app.guide.hunterassassinbeginners2020.model.Item;
 
 import app.ui.helper.DashBoardTimer;
 
@@ -34,7 +34,7 @@ class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ImageViewHolder imageHolder = (ImageViewHolder) viewHolder;
         imageHolder.titleView.setText(items.get(i).title);
-        // Shows the record's own position field, not the adapter index.
+        // Shows the item's own number field, not the adapter index.
         imageHolder.numberView.setText(String.valueOf(items.get(i).number));
         imageHolder.descriptionView.setText(items.get(i).brief);
         imageHolder.container.setOnClickListener(new View.OnClickListener() {
