@@ -9,7 +9,6 @@ import e.e.b.a.a.w.k;
 public class kl2 {
     public final String adUnitId;
     public i5 loadedListener;
-    public o2 options;
     public rj2 adListener;
 
     public kl2(String adUnitId) {
@@ -21,7 +20,6 @@ public class kl2 {
     }
 
     public void Y2(o2 options) throws RemoteException {
-        this.options = options;
     }
 
     public void f5(rj2 listener) throws RemoteException {

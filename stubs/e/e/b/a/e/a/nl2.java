@@ -8,7 +8,6 @@ import e.e.b.a.c.b;
 
 public class nl2 {
     public final String adUnitId;
-    public gk2 orientation;
     public zf2 loadCallback;
     public Object shownOn;
 
@@ -17,7 +16,6 @@ public class nl2 {
     }
 
     public void N3(gk2 orientation) throws RemoteException {
-        this.orientation = orientation;
     }
 
     public void x1(zf2 callback) throws RemoteException {
