@@ -1,13 +1,14 @@
 package com.app.guide.hunterassassinbeginners2020.ui;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.guide.hunterassassinbeginners2020.R;
 import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
@@ -19,8 +20,6 @@ import e.e.b.a.a.e_2;
 import e.e.b.a.a.m;
 import e.e.b.a.e.a.ln2;
 
-import java.util.ArrayList;
-
 import app.ui.ActivityPagerAdapter;
 
 /*
@@ -29,7 +28,7 @@ import app.ui.ActivityPagerAdapter;
 
 public class FllScrActivity extends BaseActivity {
     public LinearLayout backButton;
-    public d.a0.a.b viewPager;
+    public ViewPager viewPager;
     public m interstitialAd;
     public Item albumData;
     public ActivityPagerAdapter albumAdapter;
@@ -62,27 +61,24 @@ public class FllScrActivity extends BaseActivity {
         // albumData stays null and the adapter receives null.
         viewPager.setAdapter(albumAdapter);
         viewPager.setCurrentItem(0);
-        d.a0.a.b.h pageChangeListener = new d.a0.a.b.h() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
         // register the page change listener on the view pager
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
-        }
-        viewPager.S.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
 
         String nativeId = prefs.getNativeId();
@@ -109,16 +105,7 @@ public class FllScrActivity extends BaseActivity {
         super.onResume();
         //refresh the pages when requested
         if(prefs.sharedPreferences.getBoolean("isRefresh",false)){
-            d.a0.a.a pagerAdapter = albumAdapter;
-            // Observers are notified under the adapter's lock so a concurrent change to the
-            // registered observer is not missed.
-            synchronized (pagerAdapter) {
-                DataSetObserver observer = pagerAdapter.b;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            pagerAdapter.a.notifyChanged();
+            albumAdapter.notifyDataSetChanged();
             // Setting the adapter again and moving to page 0 rebuilds every page, so the user
             // always returns to the first image after a refresh.
             viewPager.setAdapter(albumAdapter);
