@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import d.p.e_2;
-import d.p.h;
-import d.p.q;
-import d.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.e.b.a.a.n;
 import e.e.b.a.a.u.a;
@@ -33,7 +33,7 @@ import java.util.Date;
  * Shows an app open ad whenever the app returns to the foreground, tracking the current activity
  * through lifecycle callbacks.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd = false;
 
@@ -49,7 +49,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers for process lifecycle events so onStart runs when the whole app comes to the
         // foreground, not per activity.
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         prefs = new PrefManager(myApplication);
     }
 
@@ -118,7 +118,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
 
 
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When no ad can be shown, a new one is requested instead so it is ready for the next
         // foreground event.
