@@ -14,11 +14,11 @@ import com.app.guide.hunterassassinbeginners2020.R;
 import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
 import com.app.guide.hunterassassinbeginners2020.common.InterstitialAdListener;
 import com.app.guide.hunterassassinbeginners2020.model.Item;
+import com.google.android.gms.ads.MobileAds;
 
 import e.e.b.a.a.c_2;
 import e.e.b.a.a.e_2;
 import e.e.b.a.a.m;
-import e.e.b.a.e.a.ln2;
 
 import app.ui.ActivityPagerAdapter;
 
@@ -83,7 +83,7 @@ public class FllScrActivity extends BaseActivity {
 
         String nativeId = prefs.getNativeId();
 
-        ln2.f().c(this, nativeId, null);
+        MobileAds.initialize(this, nativeId);
         interstitialAd = new m(this);
         interstitialAd.d(prefs.getInterstitialId());
 

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
 import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
-
-import d.x.h;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import e.e.b.a.a.d_2;
 import e.e.b.a.a.t;
 import e.e.b.a.a.w.k;
-import e.e.b.a.a.y.c_2;
 import e.e.b.a.b.k.f;
 import e.e.b.a.e.a.en2;
 import e.e.b.a.e.a.hn2;
@@ -31,6 +31,8 @@ import e.e.b.a.e.a.rk2;
 import e.e.b.a.e.a.ta;
 import e.e.b.a.e.a.wk2;
 import e.e.b.a.e.a.zj2;
+
+import java.util.Objects;
 
 /*
     it is starting activity of app, from here we take user to Dashboard screen.
@@ -119,15 +121,15 @@ public class SplashActivity extends BaseActivity {
 
         adPlaceholder.setVisibility(View.VISIBLE);
 
-        h.B(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(e.e.b.a.a.y.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
          String ad_unit_id = prefs.getNativeId();
-        h.i(this,
+        Objects.requireNonNull(this,
                 "context cannot be null");
         SplashActivity activity = this;
         kk2 contextt = wk2.j.b;

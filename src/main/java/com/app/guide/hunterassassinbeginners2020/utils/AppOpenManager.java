@@ -28,6 +28,7 @@ import e.e.b.a.e.a.zf2;
 import e.e.b.a.e.a.zj2;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Shows an app open ad whenever the app returns to the foreground, tracking the current activity
@@ -79,8 +80,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 };
         en2 request = getAdRequest();
         String adUnitId = prefs.sharedPreferences.getString("AppOpenId", "");
-        d.x.h.i(application, "Context cannot be null.");
-        d.x.h.i(adUnitId, "adUnitId cannot be null.");
+        Objects.requireNonNull(application, "Context cannot be null.");
+        Objects.requireNonNull(adUnitId, "adUnitId cannot be null.");
         ta adapterCreator = new ta();
         // load the app open ad through the remote ad manager
         try {

@@ -4,10 +4,9 @@ import android.app.Application;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import d.x.h;
-
-import e.e.b.a.a.y.b;
-import e.e.b.a.a.y.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.lang.reflect.Field;
 
@@ -27,10 +26,10 @@ public class MyApp extends Application {
         } catch (Exception e) {
             Log.e("FONT", "Can not set custom font " + "fonts/Mukta-Regular.ttf" + " instead of " + "SERIF");
         }
-        h.B(this,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
         // Created once per process here; its constructor registers itself, so no reference needs
