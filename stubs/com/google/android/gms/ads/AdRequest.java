@@ -1,14 +1,18 @@
-// Mobile Ads stand-in (no network): an ad request and its builder, over the obfuscated e_2 that the first commit builds.
+// Mobile Ads stand-in (no network): an ad request, built from its builder and the test devices that it holds.
 package com.google.android.gms.ads;
 
-import e.e.b.a.a.e_2;
+import com.google.android.gms.internal.ads.hn2;
 
-public class AdRequest extends e_2 {
+public class AdRequest {
+    public final hn2 a;
+
     public AdRequest(Builder builder) {
-        super(builder);
+        this.a = builder.a;
     }
 
-    public static class Builder extends e_2.a {
+    public static class Builder {
+        public final hn2 a = new hn2();
+
         public Builder addTestDevice(String deviceId) {
             a.d.add(deviceId);
             return this;

@@ -3,8 +3,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import e.e.b.a.a.e_2;
-
 public class InterstitialAd {
     public final Context context;
     public String adUnitId;
@@ -23,7 +21,7 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         adListener.onAdLoaded();
     }

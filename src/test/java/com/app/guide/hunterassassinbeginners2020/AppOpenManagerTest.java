@@ -15,8 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.app.guide.hunterassassinbeginners2020.ui.SplashActivity;
 import com.app.guide.hunterassassinbeginners2020.utils.AppOpenManager;
-
-import e.e.b.a.e.a.kg2;
+import com.google.android.gms.internal.ads.kg2;
 
 import java.lang.reflect.Field;
 import java.time.Duration;

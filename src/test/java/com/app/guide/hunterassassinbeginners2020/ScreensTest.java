@@ -178,7 +178,7 @@ public class ScreensTest {
         ImageView page = (ImageView) full.viewPager.getChildAt(0);
         assertEquals(R.drawable.one, shadowOf(page.getDrawable()).getCreatedFromResId());
         full.backButton.performClick();
-        assertFalse(full.interstitialAd.a());
+        assertFalse(full.interstitialAd.isLoaded());
         assertTrue(full.isFinishing());
 
         Activity byKey = Robolectric.buildActivity(FllScrActivity.class, intent).setup().get();

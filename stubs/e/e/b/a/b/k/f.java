@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no network), under the obfuscated name that the first commit calls: the SDK's error log.
+// Mobile Ads stand-in (no network), under the obfuscated name that the app calls: the SDK's error log.
 package e.e.b.a.b.k;
 
 import android.util.Log;

@@ -14,11 +14,10 @@ import com.app.guide.hunterassassinbeginners2020.R;
 import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
 import com.app.guide.hunterassassinbeginners2020.common.InterstitialAdListener;
 import com.app.guide.hunterassassinbeginners2020.model.Item;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-
-import e.e.b.a.a.c_2;
-import e.e.b.a.a.e_2;
-import e.e.b.a.a.m;
 
 import app.ui.ActivityPagerAdapter;
 
@@ -29,7 +28,7 @@ import app.ui.ActivityPagerAdapter;
 public class FllScrActivity extends BaseActivity {
     public LinearLayout backButton;
     public ViewPager viewPager;
-    public m interstitialAd;
+    public InterstitialAd interstitialAd;
     public Item albumData;
     public ActivityPagerAdapter albumAdapter;
     @Override
@@ -84,16 +83,16 @@ public class FllScrActivity extends BaseActivity {
         String nativeId = prefs.getNativeId();
 
         MobileAds.initialize(this, nativeId);
-        interstitialAd = new m(this);
-        interstitialAd.d(prefs.getInterstitialId());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(prefs.getInterstitialId());
 
-        interstitialAd.c(new c_2());
-        e_2.a adBuilder = new e_2.a();
-            adBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        adBuilder.a.d.add("A93E0E5FB7F3375FB567A5AB8E0AD305");
-        interstitialAd.b(new e_2(adBuilder));
+        interstitialAd.setAdListener(new AdListener());
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+            adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        adBuilder.addTestDevice("A93E0E5FB7F3375FB567A5AB8E0AD305");
+        interstitialAd.loadAd(adBuilder.build());
 
-        interstitialAd.c(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
 
         loadBanner();
 
@@ -137,8 +136,8 @@ public class FllScrActivity extends BaseActivity {
         // close the screen under the ad.
         boolean isLoaded = false;
         if (interstitialAd != null) {
-            if (interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
                 isLoaded = true;
             }
         }

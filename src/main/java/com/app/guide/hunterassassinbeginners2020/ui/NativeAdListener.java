@@ -2,13 +2,13 @@ package com.app.guide.hunterassassinbeginners2020.ui;
 
 import android.view.View;
 
-import e.e.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /*
     hides the splash screen's native ad place when no ad could be loaded.
  */
 
-public class NativeAdListener extends c_2 {
+public class NativeAdListener extends AdListener {
 
     public final SplashActivity activity;
 

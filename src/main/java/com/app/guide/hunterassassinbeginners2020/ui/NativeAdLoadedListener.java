@@ -1,12 +1,12 @@
 package com.app.guide.hunterassassinbeginners2020.ui;
 
-import e.e.b.a.a.w.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /*
     keeps the splash screen's loaded native ad, releasing the one it held before.
  */
 
-public class NativeAdLoadedListener implements k.a {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final SplashActivity activity;
 
@@ -15,9 +15,9 @@ public class NativeAdLoadedListener implements k.a {
     }
 
     @Override
-    public void a(k ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (activity.nativeAd != null)
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         activity.nativeAd = ad;
     }
 }

@@ -12,25 +12,26 @@ import android.widget.TextView;
 
 import com.app.guide.hunterassassinbeginners2020.R;
 import com.app.guide.hunterassassinbeginners2020.common.BaseActivity;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.en2;
+import com.google.android.gms.internal.ads.hn2;
+import com.google.android.gms.internal.ads.i5;
+import com.google.android.gms.internal.ads.kk2;
+import com.google.android.gms.internal.ads.kl2;
+import com.google.android.gms.internal.ads.o2;
+import com.google.android.gms.internal.ads.rj2;
+import com.google.android.gms.internal.ads.rk2;
+import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.wk2;
+import com.google.android.gms.internal.ads.zj2;
 
-import e.e.b.a.a.d_2;
-import e.e.b.a.a.t;
-import e.e.b.a.a.w.k;
 import e.e.b.a.b.k.f;
-import e.e.b.a.e.a.en2;
-import e.e.b.a.e.a.hn2;
-import e.e.b.a.e.a.i5;
-import e.e.b.a.e.a.kk2;
-import e.e.b.a.e.a.kl2;
-import e.e.b.a.e.a.o2;
-import e.e.b.a.e.a.rj2;
-import e.e.b.a.e.a.rk2;
-import e.e.b.a.e.a.ta;
-import e.e.b.a.e.a.wk2;
-import e.e.b.a.e.a.zj2;
 
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public class SplashActivity extends BaseActivity {
 
     public TextView startButton;
     public CountDownTimer countDownTimer;
-    public k nativeAd;
+    public UnifiedNativeAd nativeAd;
     public FrameLayout adPlaceholder;
 
 
@@ -128,49 +129,46 @@ public class SplashActivity extends BaseActivity {
             }
         });
 
-         String ad_unit_id = prefs.getNativeId();
+        String adUnitId = prefs.getNativeId();
         Objects.requireNonNull(this,
                 "context cannot be null");
-        SplashActivity activity = this;
-        kk2 contextt = wk2.j.b;
-        ta ts = new ta();
+        kk2 client = wk2.j.b;
+        ta adapterCreator = new ta();
 
         // Builds the native ad loader for the stored native ad id; listeners and options must be
         // attached before the loader is built and the request is sent.
-        kl2 internalNativeAd = (kl2) new rk2(contextt, activity, ad_unit_id, ts).b(activity, false);
-                NativeAdLoadedListener onUnifiedNativeAd = new NativeAdLoadedListener(this);
+        kl2 internalNativeAd = (kl2) new rk2(client, activity, adUnitId, adapterCreator).b(activity, false);
         try {
-            internalNativeAd.K5(new i5(onUnifiedNativeAd));
+            internalNativeAd.K5(new i5(new NativeAdLoadedListener(this)));
         } catch (RemoteException e) {
             f.U1("Failed to add google native ad listener", e);
         }
         // Stays null if building the loader fails, in which case the load call below throws a
         // NullPointerException rather than a RemoteException.
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
 
-        t.a videoOptionsBuilder = new t.a();
-        // This single flag is the only video option set before the options are passed to the
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        // Starting muted is the only video option set before the options are passed to the
         // native ad loader.
-        videoOptionsBuilder.a = true;
-        t videoOptions = new t(videoOptionsBuilder, null);
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
-        e.e.b.a.a.w.d_2.a nativeAdOptionsBuilder = new e.e.b.a.a.w.d_2.a();
-        nativeAdOptionsBuilder.d = videoOptions;
-        e.e.b.a.a.w.d_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             internalNativeAd.Y2(new o2(nativeAdOptions));
         } catch (RemoteException e) {
             f.U1("Failed to specify native ad options", e);
         }
 
-        NativeAdListener onUnified = new NativeAdListener(this);
         try {
-            internalNativeAd.f5(new rj2(onUnified));
+            internalNativeAd.f5(new rj2(new NativeAdListener(this)));
         } catch (RemoteException e) {
             f.U1("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new d_2(this, internalNativeAd.V5());
+            adLoader = new AdLoader(this, internalNativeAd.V5());
         } catch (RemoteException e) {
             f.P1("Failed to build AdLoader.", e);
         }
@@ -178,9 +176,9 @@ public class SplashActivity extends BaseActivity {
             hn2 builder = new hn2();
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        en2 adRequestt = new en2(builder);
+        en2 adRequest = new en2(builder);
         try {
-            adLoader.b.G5(zj2.a(adLoader.a, adRequestt));
+            adLoader.b.G5(zj2.a(adLoader.a, adRequest));
         } catch (RemoteException e) {
             f.P1("Failed to load ad.", e);
         }
@@ -198,7 +196,7 @@ public class SplashActivity extends BaseActivity {
         // is released only if one was stored.
         countDownTimer.cancel();
         if (nativeAd != null)
-            nativeAd.a();
+            nativeAd.destroy();
         super.onDestroy();
     }
 }

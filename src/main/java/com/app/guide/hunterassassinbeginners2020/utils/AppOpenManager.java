@@ -10,22 +10,24 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import e.e.b.a.a.n;
-import e.e.b.a.a.u.a;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.bg2;
+import com.google.android.gms.internal.ads.bk2;
+import com.google.android.gms.internal.ads.en2;
+import com.google.android.gms.internal.ads.gk2;
+import com.google.android.gms.internal.ads.hn2;
+import com.google.android.gms.internal.ads.kg2;
+import com.google.android.gms.internal.ads.kk2;
+import com.google.android.gms.internal.ads.nl2;
+import com.google.android.gms.internal.ads.qk2;
+import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.wk2;
+import com.google.android.gms.internal.ads.zf2;
+import com.google.android.gms.internal.ads.zj2;
+
 import e.e.b.a.b.k.f;
-import e.e.b.a.e.a.bg2;
-import e.e.b.a.e.a.bk2;
-import e.e.b.a.e.a.en2;
-import e.e.b.a.e.a.gk2;
-import e.e.b.a.e.a.hn2;
-import e.e.b.a.e.a.kg2;
-import e.e.b.a.e.a.kk2;
-import e.e.b.a.e.a.nl2;
-import e.e.b.a.e.a.qk2;
-import e.e.b.a.e.a.ta;
-import e.e.b.a.e.a.wk2;
-import e.e.b.a.e.a.zf2;
-import e.e.b.a.e.a.zj2;
 
 import java.util.Date;
 import java.util.Objects;
@@ -41,8 +43,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public final MyApp application;
     public Activity currentActivity;
     public PrefManager prefs;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public long loadTime = 0;
 
     public AppOpenManager(MyApp myApplication) {
@@ -64,9 +66,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
          loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(a ad) {
+                    public void onAppOpenAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         // The load time drives the freshness check; ads older than four hours
                         // count as unavailable.
@@ -74,7 +76,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                     @Override
-                    public void a(n appOpenAdLoadError) {
+                    public void onAppOpenAdFailedToLoad(LoadAdError appOpenAdLoadError) {
 
                     }
                 };
@@ -106,8 +108,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private en2 getAdRequest() {
         hn2 request = new hn2();
         request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        en2 adRequest = new en2(request);
-        return adRequest;
+        return new en2(request);
     }
 
     /** Check if ad was loaded less than n hours ago. */
@@ -130,7 +131,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             try {
                 // Uses the last started or resumed activity; this is null after any activity is
                 // destroyed until another starts.
-                loadedAd.a.H3(new e.e.b.a.c.b<>(currentActivity), new bg2(fullScreenContentCallback));
+                loadedAd.a.H3(new ObjectWrapper<>(currentActivity), new bg2(fullScreenContentCallback));
             } catch (RemoteException e) {
                 f.a2("#007 Could not call remote method.", e);
             }
