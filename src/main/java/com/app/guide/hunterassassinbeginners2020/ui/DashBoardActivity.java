@@ -104,10 +104,10 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                 showLanguageDialog(activity);
             }
         });
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         bannerLayout = findViewById(R.id.banner_dash);
-        no_int_view = (LinearLayout) findViewById(R.id.ll_no_int);
-        retry = (TextView) findViewById(R.id.tv_retry);
+        no_int_view = findViewById(R.id.ll_no_int);
+        retry = findViewById(R.id.tv_retry);
         LinearLayoutManager layoutManager = new LinearLayoutManager(DashBoardActivity.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -57,10 +57,10 @@ public class DetailActivity extends BaseActivity {
         bounceAnim = AnimationUtils.loadAnimation(activity, R.anim.bounce_amn);
         alloAnim = AnimationUtils.loadAnimation(activity, R.anim.allo);
 
-        final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        final CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
         collapsingToolbar.setTitle(" ");
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
 
         appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, collapsingToolbar));
@@ -78,13 +78,13 @@ public class DetailActivity extends BaseActivity {
             item = (Item) getIntent().getSerializableExtra("array");
         bannerLayout = findViewById(R.id.banner_details);
 
-        backdrop = (ImageView) findViewById(R.id.backdrop);
+        backdrop = findViewById(R.id.backdrop);
         Glide.with(this).load(item.imageRes).apply(new RequestOptions()).into(backdrop);
-        title_header_layout = (LinearLayout) findViewById(R.id.ll_title_header);
-        title_inner_layout = (LinearLayout) findViewById(R.id.ll_title_inner);
-        title_inner = (TextView) findViewById(R.id.tv_title);
-        title_header = (TextView) findViewById(R.id.tv_title_header);
-        details = (TextView) findViewById(R.id.tv_details);
+        title_header_layout = findViewById(R.id.ll_title_header);
+        title_inner_layout = findViewById(R.id.ll_title_inner);
+        title_inner = findViewById(R.id.tv_title);
+        title_header = findViewById(R.id.tv_title_header);
+        details = findViewById(R.id.tv_details);
         nestedScrollView = findViewById(R.id.nested);
         title_inner.setText(item.title);
         title_header.setText(item.title);
@@ -118,11 +118,10 @@ public class DetailActivity extends BaseActivity {
         // This listener is replaced at the end of onCreate, after the load request has already
         // been made.
         interstitialAd.setAdListener(new AdListener());
-        InterstitialAd interstitialAd2 = this.interstitialAd;
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         builder.addTestDevice("A99B3C52DD19A1DE3637CFD74044C203");
-        interstitialAd2.loadAd(builder.build());
+        interstitialAd.loadAd(builder.build());
         interstitialAd.setAdListener(new InterstitialAdListener(this));
 
         loadBanner();
