@@ -18,11 +18,11 @@ class ActivityPagerAdapter extends BasePagerAdapter {
     public Activity activity;
     public Item item;
 
-    public ActivityPagerAdapter(Activity activity, Item record) {
+    public ActivityPagerAdapter(Activity activity, Item item) {
         // Pages are inflated with the activity's own inflater.
         this.inflater = LayoutInflater.from(activity);
         this.activity = activity;
-        this.item = record;
+        this.item = item;
     }
 
     @Override

@@ -38,11 +38,9 @@ class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) viewHolder;
-        View view = languageHolder.separator;
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. The last row hides its separator but keeps
-        // its space.
-        int visibility = (languages.size() - 1 == i) ? 4 : 0;
-        view.setVisibility(visibility);
+        // The last row hides its separator but keeps its space.
+        int visibility = (languages.size() - 1 == i) ? View.INVISIBLE : View.VISIBLE;
+        languageHolder.separator.setVisibility(visibility);
         languageHolder.label.setText(languages.get(i));
         languageHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,8 +19,8 @@ class StringUtils {
     /**
      * Shifts, scales, then offsets, e.g. (5 - 1) * 2 + 3 = 11.
      */
-    public static float scaleOffset(float value, float scale, float factor, float offset) {
-        return (value - scale) * factor + offset;
+    public static float scaleOffset(float value, float shift, float factor, float offset) {
+        return (value - shift) * factor + offset;
     }
 
     public static int scaleIntOffset(int value, int numerator, int denominator, int offset) {

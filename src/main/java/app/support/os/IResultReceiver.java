@@ -37,13 +37,13 @@ public interface IResultReceiver extends IInterface {
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             Bundle _arg1;
-            if (code == 1) {
+            if (code == IBinder.FIRST_CALL_TRANSACTION) {
                 data.enforceInterface("android.support.v4.os.IResultReceiver");
                 int _arg0 = data.readInt();
                 // A leading int of 0 marks a null Bundle; any other value means a Bundle follows
                 // in the parcel.
                 if (data.readInt() != 0) {
-                    _arg1 = (Bundle) Bundle.CREATOR.createFromParcel(data);
+                    _arg1 = Bundle.CREATOR.createFromParcel(data);
                 } else {
                     _arg1 = null;
                 }
@@ -52,7 +52,7 @@ public interface IResultReceiver extends IInterface {
                 // on the main thread.
                 receiver.owner.onReceiveResult(_arg0, _arg1);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString("android.support.v4.os.IResultReceiver");
